@@ -1,0 +1,22 @@
+package B0;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+/**
+ * Completes the source with the initialized app's name and options.
+ */
+public final class f_2 implements Runnable {
+  private final d4.g_2 app;
+  private final TaskCompletionSource<Object> source;
+
+  @SuppressWarnings("unchecked")
+  public f_2(Object plugin, Object app, Object source, int kind) {
+    this.app = (d4.g_2) app;
+    this.source = (TaskCompletionSource<Object>) source;
+  }
+
+  @Override
+  public void run() {
+    source.setResult(new i6.f_2(app.b, app.c));
+  }
+}

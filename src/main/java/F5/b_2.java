@@ -1,0 +1,12 @@
+package F5;
+
+/**
+ * Holds the method result that an error report goes to.
+ */
+public final class b_2 {
+  public final c6.p_2 b;
+
+  public b_2(c6.p_2 result) {
+    b = result;
+  }
+}

@@ -1,0 +1,6 @@
+package allocation;
+
+/**
+ * One pooled slot.
+ */
+public final class a_2 {}

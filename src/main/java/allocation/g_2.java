@@ -1,0 +1,6 @@
+package allocation;
+
+/**
+ * A source that SourceHolder holds.
+ */
+public final class g_2 {}

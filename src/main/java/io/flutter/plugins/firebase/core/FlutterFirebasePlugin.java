@@ -1,0 +1,11 @@
+package io.flutter.plugins.firebase.core;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Shared by the Firebase plugins: the pool their background work runs on.
+ */
+public interface FlutterFirebasePlugin {
+  ExecutorService cachedThreadPool = Executors.newCachedThreadPool();
+}

@@ -1,0 +1,12 @@
+package v6;
+
+/**
+ * The WebViewClient's API: the registrar its messages go through.
+ */
+public class R_2 {
+  public final Q_2 a;
+
+  public R_2(Q_2 registrar) {
+    a = registrar;
+  }
+}

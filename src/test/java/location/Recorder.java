@@ -1,0 +1,37 @@
+package location;
+
+import java.util.ArrayList;
+import java.util.function.Consumer;
+
+/** Records what a result, sink or reply is given: values as they are, errors as "error CODE". */
+public class Recorder extends ArrayList<Object> implements c6.p_2, c6.g_2, Consumer<Object> {
+  @Override
+  public void success(Object result) {
+    add(result);
+  }
+
+  @Override
+  public void error(String code, String message, Object details) {
+    add("error " + code);
+  }
+
+  @Override
+  public void notImplemented() {
+    add("notImplemented");
+  }
+
+  @Override
+  public void a(String code, String message, Object details) {
+    add("error " + code);
+  }
+
+  @Override
+  public void b(Object event) {
+    add(event);
+  }
+
+  @Override
+  public void accept(Object reply) {
+    add(reply);
+  }
+}

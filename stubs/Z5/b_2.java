@@ -1,0 +1,4 @@
+// Stand-in for Flutter's ActivityPluginBinding.
+package Z5;
+
+public interface b_2 {}
