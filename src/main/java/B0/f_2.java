@@ -2,9 +2,6 @@ package B0;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-/**
- * Completes the source with the initialized app's name and options.
- */
 public final class f_2 implements Runnable {
   private final d4.g_2 app;
   private final TaskCompletionSource<Object> source;

@@ -1,8 +1,5 @@
 package F5;
 
-/**
- * Holds the method result that an error report goes to.
- */
 public final class b_2 {
   public final c6.p_2 b;
 

@@ -9,9 +9,7 @@ import com.lyokone.location.a_2;
 
 import location.LocationPlugin;
 
-/**
- * Hands the bound location service and its location to the plugin's handlers and binding.
- */
+/** Hands the bound location service and its location to the plugin's handlers and binding. */
 public final class d_2 implements ServiceConnection {
   private final Object owner;
 

@@ -1,6 +1,3 @@
 package allocation;
 
-/**
- * One pooled slot.
- */
 public final class a_2 {}

@@ -1,8 +1,5 @@
 package allocation;
 
-/**
- * Holds the analytics collector that DispatchTask reports to.
- */
 public final class c_2 {
   public final q0.c_2 b;
 

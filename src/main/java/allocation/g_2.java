@@ -1,6 +1,3 @@
 package allocation;
 
-/**
- * A source that SourceHolder holds.
- */
 public final class g_2 {}

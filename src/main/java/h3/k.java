@@ -2,9 +2,7 @@ package h3;
 
 import location.e_2;
 
-/**
- * Answers the location method channel through the service's location, once an activity has one.
- */
+/** Answers the location method channel through the service's location, once an activity has one. */
 public final class k implements c6.o_2 {
   public Object b;
   public Object c;

@@ -5,9 +5,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-/**
- * Auth-state listener: sends the base event with the signed-in user, or null, to the sink.
- */
+/** Auth-state listener: sends the base event with the signed-in user, or null, to the sink. */
 public class T {
   private final HashMap<String, Object> base;
   private final c6.g_2 sink;

@@ -1,8 +1,5 @@
 package i6;
 
-/**
- * Firebase options as the Dart side sends them.
- */
 public class e_2 {
   public String a;
   public String b;

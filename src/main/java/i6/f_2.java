@@ -1,8 +1,5 @@
 package i6;
 
-/**
- * An initialized app as the Dart side gets it: its name and options.
- */
 public class f_2 {
   public final String a;
   public final d4.j_2 b;

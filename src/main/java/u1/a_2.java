@@ -1,8 +1,5 @@
 package u1;
 
-/**
- * Reply handler for the HTTP error callback.
- */
 public final class a_2 extends v6.K_2 {
   public a_2(Object callback, int kind) {
     super(callback, kind);

@@ -3,9 +3,7 @@ package v6;
 import java.util.List;
 import java.util.function.Consumer;
 
-/**
- * Turns Dart's reply on a channel into the callback's outcome: null, or an exception.
- */
+/** Turns Dart's reply on a channel into the callback's outcome: null, or an exception. */
 public class K_2 implements Consumer<Object> {
   private final Consumer<Object> callback;
 

@@ -2,9 +2,6 @@ package v6;
 
 import java.util.function.UnaryOperator;
 
-/**
- * Registrar of the webview plugin's APIs: their messenger and channel codec.
- */
 public class Q_2 {
   public final c6.f_2 b;
 

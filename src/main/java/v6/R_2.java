@@ -1,8 +1,5 @@
 package v6;
 
-/**
- * The WebViewClient's API: the registrar its messages go through.
- */
 public class R_2 {
   public final Q_2 a;
 

@@ -11,9 +11,7 @@ import android.webkit.WebViewClient;
 
 import plugins.webview.dispatch.DispatchTask;
 
-/**
- * WebViewClient that forwards its error callbacks to Dart.
- */
+/** WebViewClient that forwards its error callbacks to Dart. */
 public class V_2 extends WebViewClient {
   public final R_2 a;
 

@@ -1,10 +1,9 @@
 package location;
 
 import java.util.ArrayList;
-import java.util.function.Consumer;
 
-/** Records what a result, sink or reply is given: values as they are, errors as "error CODE". */
-public class Recorder extends ArrayList<Object> implements c6.p_2, c6.g_2, Consumer<Object> {
+/** Records what a result or sink is given: values as they are, errors as "error CODE". */
+public class Recorder extends ArrayList<Object> implements c6.p_2, c6.g_2 {
   @Override
   public void success(Object result) {
     add(result);
@@ -28,10 +27,5 @@ public class Recorder extends ArrayList<Object> implements c6.p_2, c6.g_2, Consu
   @Override
   public void b(Object event) {
     add(event);
-  }
-
-  @Override
-  public void accept(Object reply) {
-    add(reply);
   }
 }

@@ -7,9 +7,7 @@ import android.os.IBinder;
 
 import location.e_2;
 
-/**
- * Bound service that owns the location and lends it the attached activity.
- */
+/** Bound service that owns the location and lends it the attached activity. */
 public class FlutterLocationService extends Service {
   public e_2 e;
 

@@ -3,9 +3,7 @@ package io.flutter.plugins.firebase.core;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/**
- * Shared by the Firebase plugins: the pool their background work runs on.
- */
+/** Shared by the Firebase plugins: the pool their background work runs on. */
 public interface FlutterFirebasePlugin {
   ExecutorService cachedThreadPool = Executors.newCachedThreadPool();
 }
