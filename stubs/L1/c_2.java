@@ -18,7 +18,8 @@ public class c_2 implements InvocationHandler {
 
   @Override
   public Object invoke(Object proxy, Method method, Object[] args) {
-    ArrayList<Object> answers = wrapper instanceof q2.j_2 ? ((q2.j_2) wrapper).l : ((q2.k) wrapper).l;
+    ArrayList<Object> answers =
+        wrapper instanceof q2.j_2 ? ((q2.j_2) wrapper).l : ((q2.k) wrapper).l;
     answers.add(args[1]);
     Runnable done = (Runnable) (kind == 1 ? key : ((Object[]) key)[0]);
     if (done != null) {

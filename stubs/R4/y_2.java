@@ -9,7 +9,8 @@ public class y_2 {
   private final String name;
   private final UnaryOperator<Object> codec;
 
-  public y_2(c6.f_2 messenger, String name, UnaryOperator<Object> codec, Object taskQueue, int kind) {
+  public y_2(
+      c6.f_2 messenger, String name, UnaryOperator<Object> codec, Object taskQueue, int kind) {
     this.messenger = messenger;
     this.name = name;
     this.codec = codec;

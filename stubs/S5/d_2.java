@@ -7,7 +7,8 @@ public class d_2 extends Activity {
   public v4.c_2 a;
 
   @Override
-  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+  public void onRequestPermissionsResult(
+      int requestCode, String[] permissions, int[] grantResults) {
     for (Object listener : a.c) {
       ((c6.s_2) listener).a(requestCode, permissions, grantResults);
     }

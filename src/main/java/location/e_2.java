@@ -11,7 +11,10 @@ import com.google.android.gms.location.FusedLocationProviderClient;
 
 import java.util.HashMap;
 
-/** The location: asks for the fine location permission and sends location maps to a pending getLocation result and to the stream's sink. */
+/**
+ * The location: asks for the fine location permission and sends location maps to a pending
+ * getLocation result and to the stream's sink.
+ */
 public final class e_2 implements c6.s_2 {
   private static final int REQUEST_CODE = 34;
   public Activity a;

@@ -40,7 +40,8 @@ public class LocationPluginTest {
     assertNull(location.a);
     assertNull(plugin.streamHandler.target);
     assertNull(plugin.methodHandler.c);
-    assertTrue(shadowOf(host.app).getUnboundServiceConnections().contains(plugin.serviceConnection));
+    assertTrue(shadowOf(host.app).getUnboundServiceConnections()
+        .contains(plugin.serviceConnection));
     plugin.onReattachedToActivityForConfigChanges(host.binding);
     shadowOf(Looper.getMainLooper()).idle();
     assertSame(host.activity, plugin.locationService.e.a);

@@ -21,7 +21,7 @@ public class Recorder extends ArrayList<Object> implements c6.p_2, c6.g_2 {
 
   @Override
   public void a(String code, String message, Object details) {
-    add("error " + code);
+    error(code, message, details);
   }
 
   @Override

@@ -28,7 +28,10 @@ public class WebViewClientTest {
   @Test
   public void callbackReachesDartWithItsArguments() {
     List<Object> dart = new ArrayList<>();
-    messenger.a.put(CHANNEL, (Function<Object, Object>) message -> dart.add(message) ? List.of() : null);
+    messenger.a.put(CHANNEL, (Function<Object, Object>) message -> {
+      dart.add(message);
+      return List.of();
+    });
     client.onFormResubmission(view, dontResend, resend);
     assertEquals(List.of(List.of(client, view, dontResend, resend)), dart);
     assertTrue(ShadowLog.getLogsForTag("PigeonProxyApiRegistrar").isEmpty());

@@ -59,7 +59,8 @@ public class ReportTest {
     assertEquals("{\"userId\":\"u7\"}", read(session, "user-data"));
     assertEquals("{\"k\":\"v\"}", read(session, "keys"));
     assertEquals("{\"rolloutsState\":[{\"rolloutId\":\"r\",\"variantId\":\"v\",\"parameterKey\":"
-        + "\"p\",\"parameterValue\":\"x\",\"templateVersion\":3}]}", read(session, "rollouts-state"));
+        + "\"p\",\"parameterValue\":\"x\",\"templateVersion\":3}]}",
+        read(session, "rollouts-state"));
     new DispatchTask(user, "s1", Map.of(), Arrays.asList((r4.p_2) null), 6).run();
     assertFalse(new File(session, "rollouts-state").exists());
   }
