@@ -14,6 +14,6 @@ public class J_2 implements Runnable {
 
   @Override
   public void run() {
-    ((S2.a_2) scheduler).d.add(new y6.e_2(context, event));
+    ((S2.a_2) scheduler).d.add(new kotlin.Pair<>(context, event));
   }
 }

@@ -7,7 +7,7 @@ import java.util.logging.Logger;
 public class a_2 {
   public static final Logger f = Logger.getLogger("DefaultScheduler");
   public final L2.c_2 c;
-  public final ArrayList<y6.e_2> d = new ArrayList<>();
+  public final ArrayList<kotlin.Pair<Object, Object>> d = new ArrayList<>();
   public final U2.h_2 e = new U2.h_2();
 
   public a_2(L2.c_2 registry) {

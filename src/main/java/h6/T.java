@@ -5,6 +5,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /** Auth-state listener: sends the base event with the signed-in user, or null, to the sink. */
 public class T {
   private final HashMap<String, Object> base;
@@ -17,7 +20,7 @@ public class T {
 
   public void a(FirebaseAuth auth) {
     HashMap<String, Object> event = new HashMap<>(base);
-    event.put("user", auth.c == null ? null : z6.r_2.v(new y6.e_2("uid", auth.c)));
+    event.put("user", auth.c == null ? null : MapsKt.mapOf(new Pair<>("uid", auth.c)));
     sink.b(event);
   }
 }

@@ -11,7 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import z6.r_2;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * One stream handler class whose behaviour depends on type: 0 location updates, 1 buffered events,
@@ -152,11 +153,11 @@ public final class StreamHandlerImpl implements c6.h_2 {
 		if (sink == null) {
 			return;
 		}
-		y6.e_2 pair = new y6.e_2("event", event);
+		Pair pair = new Pair("event", event);
 		// The "event" key is put after the caller's entries, so it overwrites any "event" key in
 		// hashMap.
 		if (hashMap.isEmpty()) {
-			map = r_2.v(pair);
+			map = MapsKt.mapOf(pair);
 		} else {
 			LinkedHashMap linkedHashMap = new LinkedHashMap(hashMap);
 			linkedHashMap.put("event", event);

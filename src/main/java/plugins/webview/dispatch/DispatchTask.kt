@@ -332,7 +332,7 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(z6.f_2.t(args), K_2(latch, 8))
+                ).M(args.asList(), K_2(latch, 8))
             }
             8 -> {
                 val latch = p_2(2)
@@ -350,7 +350,7 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(z6.f_2.t(args), K_2(latch, 9))
+                ).M(args.asList(), K_2(latch, 9))
             }
             9 -> {
                 val latch = p_2(2)
@@ -368,7 +368,7 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(z6.f_2.t(args), K_2(latch, 5))
+                ).M(args.asList(), K_2(latch, 5))
             }
             10 -> {
                 val latch = p_2(2)
@@ -386,7 +386,7 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(z6.f_2.t(args), u1.a_2(latch, 28))
+                ).M(args.asList(), u1.a_2(latch, 28))
             }
             else -> {
                 val staker = first as JSONObject?

@@ -41,8 +41,8 @@ public class ReportTest {
     new DispatchTask(scheduler, context, (K2.g_2) heard::add, event, 1).run();
     new DispatchTask(scheduler, new N2.j_2("none"), (K2.g_2) heard::add, event, 1).run();
     assertEquals(1, scheduler.d.size());
-    assertSame(context, scheduler.d.get(0).a);
-    assertSame(event, scheduler.d.get(0).b);
+    assertSame(context, scheduler.d.get(0).getFirst());
+    assertSame(event, scheduler.d.get(0).getSecond());
     assertNull(heard.get(0));
     assertTrue(heard.get(1) instanceof IllegalArgumentException);
   }
