@@ -2,5 +2,5 @@
 package V3;
 
 public class p_2 {
-  public Object b = new J3.L_2();
+  public Object b = com.google.common.collect.ImmutableList.of();
 }

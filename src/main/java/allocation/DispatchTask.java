@@ -2,7 +2,8 @@ package allocation;
 
 import F0.D_2;
 
-import J3.L_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 /**
  * Runnable that carries the index, offset and length to a session event with code 1006.
@@ -26,7 +27,9 @@ public final class DispatchTask implements Runnable {
     V3.p_2 sessionInFlight = sessionManager.d;
     q0.a_2 session =
         sessionManager.G(
-            ((L_2) sessionInFlight.b).isEmpty() ? null : (D_2) J3.t_2.j((L_2) sessionInFlight.b));
+            ((ImmutableList) sessionInFlight.b).isEmpty()
+                ? null
+                : (D_2) Iterables.getLast((ImmutableList) sessionInFlight.b));
     long tempOffset = offset;
     long tempLength = length;
     sessionManager.K(

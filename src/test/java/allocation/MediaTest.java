@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -47,7 +49,7 @@ public class MediaTest {
     collector.e.add((time, index, offset, length) ->
         heard.add(Arrays.asList(time.a == null ? null : time.a.a, index, offset, length)));
     new DispatchTask(new c_2(collector), 1, 2, 3).run();
-    collector.d.b = new J3.L_2(new F0.D_2("p0"), new F0.D_2("p1"));
+    collector.d.b = ImmutableList.of(new F0.D_2("p0"), new F0.D_2("p1"));
     new DispatchTask(new c_2(collector), 4, 5, 6).run();
     assertEquals(List.of(Arrays.asList(null, 1, 2L, 3L), List.of("p1", 4, 5L, 6L)), heard);
   }
