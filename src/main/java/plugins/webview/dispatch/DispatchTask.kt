@@ -67,27 +67,27 @@ class DispatchTask(
 ) : Runnable {
 
     /**
-     * Maps the arguments onto the slots in a different order from the parameters: first=event,
-     * second=appName, third=callback, fourth=taskCompletionSource. Job 2 reads them back in that
+     * Maps the arguments onto the slots in a different order from the parameters: first=plugin,
+     * second=appName, third=options, fourth=taskCompletionSource. Job 2 reads them back in that
      * order.
      */
     constructor(
-        event: i6.c_2,
-        callback: e_2,
+        plugin: i6.c_2,
+        options: e_2,
         appName: String,
         taskCompletionSource: TaskCompletionSource<i6.f_2>,
-    ) : this(event, appName, callback, taskCompletionSource, 2)
+    ) : this(plugin, appName, options, taskCompletionSource, 2)
 
     /**
-     * Puts blockNumber in the third slot and response in the fourth, swapped from the parameter
+     * Puts pathId in the third slot and screen in the fourth, swapped from the parameter
      * order. The default job reads them back that way.
      */
     constructor(
-        staker: JSONObject,
-        header: String,
-        response: w2.f_2?,
-        blockNumber: String,
-    ) : this(staker, header, blockNumber, response, 11)
+        viewTree: JSONObject,
+        buttonText: String,
+        screen: w2.f_2?,
+        pathId: String,
+    ) : this(viewTree, buttonText, pathId, screen, 11)
 
     override fun run() {
         @Suppress("UNCHECKED_CAST")
@@ -99,14 +99,14 @@ class DispatchTask(
                 result.error(second as String?, errorMessage, fourth)
             }
             1 -> {
-                val eventMetrics = second as j_2
-                val transportName = eventMetrics.a
+                val transportContext = second as j_2
+                val transportName = transportContext.a
                 val listener = third as K2.g_2
-                val callback = fourth as i_2
-                val event = first as S2.a_2
+                val transportEvent = fourth as i_2
+                val scheduler = first as S2.a_2
                 val logger = S2.a_2.f
                 try {
-                    val backend = event.c.a(transportName)
+                    val backend = scheduler.c.a(transportName)
                     // An unknown transport name is reported to the listener as an
                     // IllegalArgumentException instead of being thrown. The listener hears back
                     // exactly once on every path.
@@ -115,8 +115,8 @@ class DispatchTask(
                         logger.warning(message)
                         listener.d(IllegalArgumentException(message))
                     } else {
-                        val decorated = (backend as L2.b_2).a(callback)
-                        (event.e as h_2).f(J_2(event, eventMetrics, decorated, 3))
+                        val decorated = (backend as L2.b_2).a(transportEvent)
+                        (scheduler.e as h_2).f(J_2(scheduler, transportContext, decorated, 3))
                         // Success is reported once the event is handed off, not when it finishes.
                         listener.d(null)
                     }
@@ -126,24 +126,24 @@ class DispatchTask(
                 }
             }
             2 -> {
-                val callback = third as e_2
+                val options = third as e_2
                 val taskCompletionSource = fourth as TaskCompletionSource<i6.f_2>
-                val event = first as i6.c_2
+                val plugin = first as i6.c_2
                 try {
-                    val apiKey = callback.a
+                    val apiKey = options.a
                     // Both checks throw on a null or empty value, and that failure reaches the
                     // caller through the completion source.
                     Preconditions.checkNotEmpty(apiKey, "ApiKey must be set.")
-                    val applicationId = callback.b
+                    val applicationId = options.b
                     Preconditions.checkNotEmpty(applicationId, "ApplicationId must be set.")
-                    val typedEventMetrics = d4.j_2(
+                    val firebaseOptions = d4.j_2(
                         applicationId,
                         apiKey,
-                        callback.f,
-                        callback.i,
-                        callback.c,
-                        callback.g,
-                        callback.d,
+                        options.f,
+                        options.i,
+                        options.c,
+                        options.g,
+                        options.d,
                     )
                     // Looper.prepare throws when the current thread already has a looper. That
                     // case is ignored, so running this on a thread with or without a looper both
@@ -152,16 +152,16 @@ class DispatchTask(
                         Looper.prepare()
                     } catch (ignored: Exception) {
                     }
-                    val firebaseOptions = callback.e
+                    val authDomain = options.e
                     val appName = second as String
-                    // A null options value is not stored, so any earlier entry for this app name
+                    // A null auth domain is not stored, so any earlier entry for this app name
                     // stays in place.
-                    if (firebaseOptions != null) {
-                        i6.c_2.c.put(appName, firebaseOptions)
+                    if (authDomain != null) {
+                        i6.c_2.c.put(appName, authDomain)
                     }
-                    val app = d4.g_2.j(event.a, typedEventMetrics, appName)
+                    val app = d4.g_2.j(plugin.a, firebaseOptions, appName)
                     val taskStart = TaskCompletionSource<Any>()
-                    FlutterFirebasePlugin.cachedThreadPool.execute(f_2(event, app, taskStart, 7))
+                    FlutterFirebasePlugin.cachedThreadPool.execute(f_2(plugin, app, taskStart, 7))
                     // Blocks this thread until the pooled task completes, then passes its result
                     // on. Any failure, including a failed inner task or a bad cast, goes to
                     // setException instead.
@@ -173,35 +173,35 @@ class DispatchTask(
                 }
             }
             3 -> {
-                val poweredByProvider = first as q2.j_2
-                val key = second as Runnable?
-                val cb = third as q_2?
-                val appSettingsValueList = fourth as ArrayList<*>?
+                val billingClientWrapper = first as q2.j_2
+                val callback = second as Runnable?
+                val productType = third as q_2?
+                val productIds = fourth as ArrayList<*>?
                 val cls = q2.j_2::class.java
                 // Returns at once without doing anything when the helper reports this class. Every
                 // failure below is handed to the same helper rather than thrown.
                 if (D2.a_2.b(cls)) return
                 try {
-                    val clsToMock = poweredByProvider.e
+                    val listenerClass = billingClientWrapper.e
                     val proxyListener = Proxy.newProxyInstance(
-                        clsToMock.classLoader,
-                        arrayOf(clsToMock),
-                        L1.c_2(poweredByProvider, key, 1),
+                        listenerClass.classLoader,
+                        arrayOf(listenerClass),
+                        L1.c_2(billingClientWrapper, callback, 1),
                     )
-                    val appSettingsValues = poweredByProvider.k.a(
-                        cb, appSettingsValueList
+                    val params = billingClientWrapper.k.a(
+                        productType, productIds
                     )
                     r_2.k(
-                        poweredByProvider.b,
-                        poweredByProvider.i,
-                        if (D2.a_2.b(poweredByProvider)) null
+                        billingClientWrapper.b,
+                        billingClientWrapper.i,
+                        if (D2.a_2.b(billingClientWrapper)) null
                         else try {
-                            poweredByProvider.a
+                            billingClientWrapper.a
                         } catch (t: Throwable) {
-                            D2.a_2.a(t, poweredByProvider)
+                            D2.a_2.a(t, billingClientWrapper)
                             null
                         },
-                        appSettingsValues,
+                        params,
                         proxyListener
                     )
                 } catch (t: Throwable) {
@@ -209,32 +209,32 @@ class DispatchTask(
                 }
             }
             4 -> {
-                val poweredByProvider = first as q2.k
-                val key = second as Runnable?
-                val cb = third as q_2?
-                val appSettingsValueList = fourth as ArrayList<*>?
+                val billingClientWrapper = first as q2.k
+                val callback = second as Runnable?
+                val productType = third as q_2?
+                val productIds = fourth as ArrayList<*>?
                 val cls = q2.k::class.java
                 if (D2.a_2.b(cls)) return
                 try {
-                    val clsToMock = poweredByProvider.n
+                    val listenerClass = billingClientWrapper.n
                     val proxyListener = Proxy.newProxyInstance(
-                        clsToMock.classLoader,
-                        arrayOf(clsToMock),
-                        L1.c_2(poweredByProvider, arrayOf<Any?>(key), 2),
+                        listenerClass.classLoader,
+                        arrayOf(listenerClass),
+                        L1.c_2(billingClientWrapper, arrayOf<Any?>(callback), 2),
                     )
                     // A null value list ends the job quietly, before anything is reported.
-                    val appSettingsValues = poweredByProvider.e(cb, appSettingsValueList) ?: return
+                    val params = billingClientWrapper.e(productType, productIds) ?: return
                     r_2.k(
-                        poweredByProvider.b,
-                        poweredByProvider.v,
-                        if (D2.a_2.b(poweredByProvider)) null
+                        billingClientWrapper.b,
+                        billingClientWrapper.v,
+                        if (D2.a_2.b(billingClientWrapper)) null
                         else try {
-                            poweredByProvider.a
+                            billingClientWrapper.a
                         } catch (t: Throwable) {
-                            D2.a_2.a(t, poweredByProvider)
+                            D2.a_2.a(t, billingClientWrapper)
                             null
                         },
-                        appSettingsValues,
+                        params,
                         proxyListener
                     )
                 } catch (t: Throwable) {
@@ -270,34 +270,34 @@ class DispatchTask(
                 }
             }
             6 -> {
-                val builder = first as u1_2
-                val rolloutFlags =
-                    (builder.r as AtomicMarkableReference<String?>).reference
-                val appId = second as String
-                val metadata = builder.a as r4.h_2
+                val userMetadata = first as u1_2
+                val userId =
+                    (userMetadata.r as AtomicMarkableReference<String?>).reference
+                val sessionId = second as String
+                val metadata = userMetadata.a as r4.h_2
                 // Writes only when a value is present. The reference is read again here, so a
                 // change made since the first read is what gets stored.
-                rolloutFlags?.also {
+                userId?.also {
                     metadata.i(
-                        appId,
-                        (builder.r as AtomicMarkableReference<String?>).reference,
+                        sessionId,
+                        (userMetadata.r as AtomicMarkableReference<String?>).reference,
                     )
                 }
-                val blockRollbackStateDataList = third as Map<String, String?>
+                val keys = third as Map<String, String?>
                 // Empty maps and lists are skipped, so nothing is written for them. Because of the
                 // outer check, the empty-state branch inside can never run.
-                if (blockRollbackStateDataList.isNotEmpty()) {
-                    metadata.h(appId, blockRollbackStateDataList, false)
+                if (keys.isNotEmpty()) {
+                    metadata.h(sessionId, keys, false)
                 }
-                val rolloutDataList = fourth as List<r4.p_2?>
-                if (rolloutDataList.isNotEmpty()) {
-                    val file = metadata.a.h(appId, "rollouts-state")
-                    if (rolloutDataList.isEmpty()) {
-                        r4.h_2.g(file, "Rollout state is empty for session: $appId")
+                val rollouts = fourth as List<r4.p_2?>
+                if (rollouts.isNotEmpty()) {
+                    val file = metadata.a.h(sessionId, "rollouts-state")
+                    if (rollouts.isEmpty()) {
+                        r4.h_2.g(file, "Rollout state is empty for session: $sessionId")
                     } else {
                         var writer: BufferedWriter? = null
                         try {
-                            val serialized = r4.h_2.e(rolloutDataList)
+                            val serialized = r4.h_2.e(rollouts)
                             // Opening the stream replaces any earlier contents. If serializing or
                             // writing fails, the file is removed through the helper, and the
                             // writer is closed in every case, even when it was never opened.
@@ -315,9 +315,9 @@ class DispatchTask(
             }
             7 -> {
                 // Each WebView callback forwards its four arguments, with the client itself first,
-                // over a named channel. The reply goes to a handler built around this latch
+                // over a named channel. The reply goes to a handler built around this callback
                 // object.
-                val latch = p_2(2)
+                val callback = p_2(2)
                 val client = first as V_2
                 val api = client.a
                 val view = second as WebView
@@ -332,10 +332,10 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(args.asList(), K_2(latch, 8))
+                ).M(args.asList(), K_2(callback, 8))
             }
             8 -> {
-                val latch = p_2(2)
+                val callback = p_2(2)
                 val client = first as V_2
                 val api = client.a
                 val view = second as WebView
@@ -350,10 +350,10 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(args.asList(), K_2(latch, 9))
+                ).M(args.asList(), K_2(callback, 9))
             }
             9 -> {
-                val latch = p_2(2)
+                val callback = p_2(2)
                 val client = first as V_2
                 val api = client.a
                 val view = second as WebView
@@ -368,10 +368,10 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(args.asList(), K_2(latch, 5))
+                ).M(args.asList(), K_2(callback, 5))
             }
             10 -> {
-                val latch = p_2(2)
+                val callback = p_2(2)
                 val client = first as V_2
                 val api = client.a
                 val view = second as WebView
@@ -386,27 +386,27 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(args.asList(), u1.a_2(latch, 28))
+                ).M(args.asList(), u1.a_2(callback, 28))
             }
             else -> {
-                val staker = first as JSONObject?
-                val header = second as String?
-                val response = fourth as w2.f_2?
-                val blockNumber = third as String?
-                val userId = w2.f_2::class.java
-                if (D2.a_2.b(userId)) return
+                val viewTree = first as JSONObject?
+                val buttonText = second as String?
+                val screen = fourth as w2.f_2?
+                val pathId = third as String?
+                val cls = w2.f_2::class.java
+                if (D2.a_2.b(cls)) return
                 try {
                     // Ordinary exceptions are dropped silently. Only Throwables that are not
                     // Exceptions reach the outer handler.
                     try {
                         // A prediction is made only when features are found. Only the first
                         // prediction is recorded, and any prediction other than "other" is also
-                        // passed on with the header and features.
+                        // passed on with the button text and features.
                         val lowerName = y2.J_2.m(t_2.a()).lowercase(Locale.getDefault())
-                        val features = w2.a_2.c(lowerName, staker)
-                        // Throws when response is null. That exception is swallowed by the inner
+                        val features = w2.a_2.c(lowerName, viewTree)
+                        // Throws when screen is null. That exception is swallowed by the inner
                         // catch like any other, so the job just ends without a prediction.
-                        val input = w2.a_2.e(header, response!!.d, lowerName)
+                        val input = w2.a_2.e(buttonText, screen!!.d, lowerName)
                         if (features != null) {
                             val predictions = t2.d_2.f(
                                 2,
@@ -415,16 +415,16 @@ class DispatchTask(
                             )
                             if (predictions != null) {
                                 val prediction = predictions[0]
-                                w2.b_2.a(blockNumber, prediction)
+                                w2.b_2.a(pathId, prediction)
                                 if (prediction != "other") {
-                                    w2.a_2.j(prediction, header, features)
+                                    w2.a_2.j(prediction, buttonText, features)
                                 }
                             }
                         }
                     } catch (ignored: Exception) {
                     }
                 } catch (t: Throwable) {
-                    D2.a_2.a(t, userId)
+                    D2.a_2.a(t, cls)
                 }
             }
         }
