@@ -14,14 +14,14 @@ public final class BufferAllocator {
   public final int allocationSize;
   public int targetSize;
   public int allocatedCount;
-  public a_2[] allocations;
+  public Allocation[] allocations;
   public int margin;
 
   public BufferAllocator() {
     this.tracking = true;
     this.allocationSize = 65536;
     this.allocatedCount = 0;
-    this.allocations = new a_2[100];
+    this.allocations = new Allocation[100];
   }
 
   public synchronized void setTargetSize(int targetSize) {

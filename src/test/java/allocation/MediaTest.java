@@ -28,7 +28,7 @@ public class MediaTest {
   public void onlyAShrinkingTargetTrimsSlotsPastTheNeededCountLessTheMargin() {
     BufferAllocator allocator = new BufferAllocator();
     allocator.allocatedCount = 6;
-    Arrays.fill(allocator.allocations, 0, 6, new a_2());
+    Arrays.fill(allocator.allocations, 0, 6, new Allocation());
     allocator.setTargetSize(400000);
     allocator.trim();
     assertEquals(6, allocator.allocatedCount);

@@ -1,0 +1,3 @@
+package allocation;
+
+public final class Allocation {}

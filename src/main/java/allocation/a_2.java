@@ -1,3 +1,0 @@
-package allocation;
-
-public final class a_2 {}
