@@ -8,9 +8,7 @@ import c6.q_2;
 
 import com.lyokone.location.FlutterLocationService;
 
-import h3.k;
-
-import java.util.HashSet;
+import h3.MethodCallHandlerImpl;
 
 /**
  * Flutter plugin that wires a method channel and an event channel for location, and binds
@@ -18,14 +16,15 @@ import java.util.HashSet;
  */
 public class LocationPlugin implements Y5.c_2, Z5.a_2 {
   public Z5.b_2 binding;
-  public k methodHandler;
+  public MethodCallHandlerImpl methodHandler;
   public StreamHandlerImpl streamHandler;
   public FlutterLocationService locationService;
-  public final H3.d_2 serviceConnection = new H3.d_2(this, 1);
+  public final H3.LocationServiceConnection serviceConnection =
+      new H3.LocationServiceConnection(this, 1);
 
   @Override
   public void onAttachedToEngine(Y5.b_2 flutterPluginBinding) {
-    methodHandler = new k(10);
+    methodHandler = new MethodCallHandlerImpl(10);
 
     c6.f_2 messenger = flutterPluginBinding.b;
 
@@ -92,12 +91,12 @@ public class LocationPlugin implements Y5.c_2, Z5.a_2 {
 
   @Override
   public void onAttachedToActivity(Z5.b_2 activityPluginBinding) {
-    binding =  activityPluginBinding;
+    binding = activityPluginBinding;
     // BIND_AUTO_CREATE creates the service if it is not running; the service reference arrives
     // later through serviceConnection.
-    Intent locationServiceIntent = new Intent((S5.d_2) ((v4.c_2) binding).a,
+    Intent locationServiceIntent = new Intent(((v4.c_2) binding).a,
         FlutterLocationService.class);
-    ((S5.d_2) ((v4.c_2) binding).a).bindService(locationServiceIntent, serviceConnection,
+    ((v4.c_2) binding).a.bindService(locationServiceIntent, serviceConnection,
         Context.BIND_AUTO_CREATE);
   }
 
@@ -113,13 +112,13 @@ public class LocationPlugin implements Y5.c_2, Z5.a_2 {
     // locationService is set only once the connection has delivered the service; before that only
     // the unbind is needed.
     if (locationService != null) {
-      ((HashSet) ((v4.c_2) binding).c).remove(locationService);
-      ((HashSet) ((v4.c_2) binding).c).remove(locationService.e);
+      ((v4.c_2) binding).c.remove(locationService);
+      ((v4.c_2) binding).c.remove(locationService.e);
       ((v4.c_2) binding).n(locationService.e);
       locationService.c(null);
       locationService = null;
     }
-    ((S5.d_2) ((v4.c_2) binding).a).unbindService(serviceConnection);
+    ((v4.c_2) binding).a.unbindService(serviceConnection);
     binding = null;
   }
 
@@ -131,9 +130,9 @@ public class LocationPlugin implements Y5.c_2, Z5.a_2 {
   @Override
   public void onReattachedToActivityForConfigChanges(Z5.b_2 activityPluginBinding) {
     binding = activityPluginBinding;
-    Intent locationServiceIntent = new Intent((S5.d_2) ((v4.c_2) binding).a,
+    Intent locationServiceIntent = new Intent(((v4.c_2) binding).a,
         FlutterLocationService.class);
-    ((S5.d_2) ((v4.c_2) binding).a).bindService(locationServiceIntent, serviceConnection,
+    ((v4.c_2) binding).a.bindService(locationServiceIntent, serviceConnection,
         Context.BIND_AUTO_CREATE);
   }
 

@@ -55,7 +55,7 @@ public final class StreamHandlerImpl implements c6.h_2 {
 		Object targetObject = this.target;
 		switch (kind) {
 			case 0:
-				e_2 location = (e_2) targetObject;
+				FlutterLocation location = (FlutterLocation) targetObject;
 				location.x = sink;
 				// Without an activity the stream fails right away with NO_ACTIVITY; the sink is
 				// still kept in x.
@@ -63,10 +63,10 @@ public final class StreamHandlerImpl implements c6.h_2 {
 					sink.a("NO_ACTIVITY", null, null);
 					return;
 				} else if (!location.a()) {
-					((e_2) this.target).d();
+					location.d();
 					return;
 				} else {
-					((e_2) this.target).f();
+					location.f();
 					return;
 				}
 			case 1:
@@ -119,9 +119,9 @@ public final class StreamHandlerImpl implements c6.h_2 {
 		Object handleObject = this.handle;
 		switch (kind) {
 			case 0:
-				e_2 location = (e_2) targetObject;
+				FlutterLocation location = (FlutterLocation) targetObject;
 				location.b.removeLocationUpdates(location.f);
-				((e_2) this.target).x = null;
+				location.x = null;
 				return;
 			case 1:
 				this.handle = null;

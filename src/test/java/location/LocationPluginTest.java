@@ -20,7 +20,7 @@ public class LocationPluginTest {
 
   @Test
   public void engineAttachRegistersBothChannelsAndDetachRemovesThem() {
-    assertTrue(host.messenger.a.get("lyokone/location") instanceof h3.k);
+    assertTrue(host.messenger.a.get("lyokone/location") instanceof h3.MethodCallHandlerImpl);
     assertTrue(host.stream() instanceof StreamHandlerImpl);
     plugin.onDetachedFromEngine(null);
     assertTrue(host.messenger.a.isEmpty());
@@ -30,7 +30,7 @@ public class LocationPluginTest {
   @Test
   public void activityWiresTheServiceLocationAndDetachesTearItDown() {
     host.attach();
-    e_2 location = plugin.locationService.e;
+    FlutterLocation location = plugin.locationService.e;
     assertSame(host.activity, location.a);
     assertTrue(host.binding.c.contains(location));
     assertSame(location, plugin.streamHandler.target);

@@ -5,16 +5,16 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import location.e_2;
+import location.FlutterLocation;
 
 /** Bound service that owns the location and lends it the attached activity. */
 public class FlutterLocationService extends Service {
-  public e_2 e;
+  public FlutterLocation e;
 
   @Override
   public void onCreate() {
     super.onCreate();
-    e = new e_2(this);
+    e = new FlutterLocation(this);
   }
 
   public void c(Activity activity) {
@@ -23,6 +23,6 @@ public class FlutterLocationService extends Service {
 
   @Override
   public IBinder onBind(Intent intent) {
-    return new a_2(this);
+    return new LocationServiceBinder(this);
   }
 }

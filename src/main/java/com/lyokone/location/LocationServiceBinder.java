@@ -2,10 +2,10 @@ package com.lyokone.location;
 
 import android.os.Binder;
 
-public final class a_2 extends Binder {
+public final class LocationServiceBinder extends Binder {
   public final FlutterLocationService a;
 
-  public a_2(FlutterLocationService service) {
+  public LocationServiceBinder(FlutterLocationService service) {
     a = service;
   }
 }

@@ -1,18 +1,18 @@
 package h3;
 
-import location.e_2;
+import location.FlutterLocation;
 
 /** Answers the location method channel through the service's location, once an activity has one. */
-public final class k implements c6.o_2 {
+public final class MethodCallHandlerImpl implements c6.o_2 {
   public Object b;
   public Object c;
   public Object d;
 
-  public k(int kind) {}
+  public MethodCallHandlerImpl(int kind) {}
 
   @Override
   public void a(String method, Object arguments, c6.p_2 result) {
-    e_2 location = (e_2) c;
+    FlutterLocation location = (FlutterLocation) c;
     if (location == null) {
       result.error("NO_ACTIVITY", null, null);
       return;

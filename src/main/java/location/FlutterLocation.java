@@ -15,7 +15,7 @@ import java.util.HashMap;
  * The location: asks for the fine location permission and sends location maps to a pending
  * getLocation result and to the stream's sink.
  */
-public final class e_2 implements c6.s_2 {
+public final class FlutterLocation implements c6.s_2 {
   private static final int REQUEST_CODE = 34;
   public Activity a;
   public final FusedLocationProviderClient b;
@@ -38,7 +38,7 @@ public final class e_2 implements c6.s_2 {
     }
   };
 
-  public e_2(Context context) {
+  public FlutterLocation(Context context) {
     b = new FusedLocationProviderClient(context);
   }
 

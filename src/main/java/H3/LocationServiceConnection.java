@@ -5,22 +5,22 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 import com.lyokone.location.FlutterLocationService;
-import com.lyokone.location.a_2;
+import com.lyokone.location.LocationServiceBinder;
 
 import location.LocationPlugin;
 
 /** Hands the bound location service and its location to the plugin's handlers and binding. */
-public final class d_2 implements ServiceConnection {
+public final class LocationServiceConnection implements ServiceConnection {
   private final Object owner;
 
-  public d_2(Object owner, int kind) {
+  public LocationServiceConnection(Object owner, int kind) {
     this.owner = owner;
   }
 
   @Override
   public void onServiceConnected(ComponentName name, IBinder binder) {
     LocationPlugin plugin = (LocationPlugin) owner;
-    FlutterLocationService service = ((a_2) binder).a;
+    FlutterLocationService service = ((LocationServiceBinder) binder).a;
     v4.c_2 binding = (v4.c_2) plugin.binding;
     plugin.locationService = service;
     binding.c.add(service.e);
