@@ -14,6 +14,6 @@ public class a_2 implements Runnable {
 
   @Override
   public void run() {
-    ((h6.T) listener).a(auth);
+    ((h6.AuthStateListener) listener).a(auth);
   }
 }

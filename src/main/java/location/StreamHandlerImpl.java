@@ -2,7 +2,7 @@ package location;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import h6.T;
+import h6.AuthStateListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public final class StreamHandlerImpl implements c6.h_2 {
 				app.a();
 				hashMap.put("appName", app.b);
 				final AtomicBoolean atomicBoolean = new AtomicBoolean(true);
-				h6.a_2 listener = new h6.a_2(atomicBoolean, hashMap, sink);
+				h6.IdTokenListener listener = new h6.IdTokenListener(atomicBoolean, hashMap, sink);
 				this.handle = listener;
 				firebaseAuth.d.add(listener);
 				// A listener is both added to the auth object and run once on its executor, so the
@@ -104,7 +104,7 @@ public final class StreamHandlerImpl implements c6.h_2 {
 				app2.a();
 				hashMap2.put("appName", app2.b);
 				final AtomicBoolean atomicBoolean2 = new AtomicBoolean(true);
-				T listener2 = new T(atomicBoolean2, hashMap2, sink);
+				AuthStateListener listener2 = new AuthStateListener(atomicBoolean2, hashMap2, sink);
 				this.handle = listener2;
 				firebaseAuth2.b.add(listener2);
 				firebaseAuth2.A_3.execute(new H.a_2(9, firebaseAuth2, listener2, false));
@@ -132,14 +132,14 @@ public final class StreamHandlerImpl implements c6.h_2 {
 			case 3:
 				// Cancel without a prior listen leaves handle null, so nothing is removed.
 				if (handleObject != null) {
-					((FirebaseAuth) targetObject).d.remove((h6.a_2) handleObject);
+					((FirebaseAuth) targetObject).d.remove((h6.IdTokenListener) handleObject);
 					this.handle = null;
 					return;
 				}
 				return;
 			default:
 				if (handleObject != null) {
-					((FirebaseAuth) targetObject).b.remove((T) handleObject);
+					((FirebaseAuth) targetObject).b.remove((AuthStateListener) handleObject);
 					this.handle = null;
 				}
 				return;

@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 
 public class FirebaseAuth {
   public final d4.g_2 a;
-  public final ArrayList<h6.T> b = new ArrayList<>();
+  public final ArrayList<h6.AuthStateListener> b = new ArrayList<>();
   public String c;
-  public final ArrayList<h6.a_2> d = new ArrayList<>();
+  public final ArrayList<h6.IdTokenListener> d = new ArrayList<>();
   public final Executor A_3;
 
   public FirebaseAuth(d4.g_2 app, Executor executor) {

@@ -9,11 +9,11 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 /** Auth-state listener: sends the base event with the signed-in user, or null, to the sink. */
-public class T {
+public class AuthStateListener {
   private final HashMap<String, Object> base;
   private final c6.g_2 sink;
 
-  public T(AtomicBoolean unused, HashMap<String, Object> base, c6.g_2 sink) {
+  public AuthStateListener(AtomicBoolean unused, HashMap<String, Object> base, c6.g_2 sink) {
     this.base = base;
     this.sink = sink;
   }
