@@ -14,6 +14,6 @@ public final class f_2 implements Runnable {
 
   @Override
   public void run() {
-    source.setResult(new i6.f_2(app.b, app.c));
+    source.setResult(new i6.InitializeAppResponse(app.b, app.c));
   }
 }

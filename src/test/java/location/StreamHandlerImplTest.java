@@ -5,6 +5,10 @@ import static org.junit.Assert.*;
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.auth.FirebaseAuth;
 
+import i6.DartFirebaseOptions;
+import i6.FlutterFirebaseCorePlugin;
+import i6.InitializeAppResponse;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -64,24 +68,25 @@ public class StreamHandlerImplTest {
     assertTrue(auth.d.isEmpty() && auth.b.isEmpty());
   }
 
-  private static TaskCompletionSource<i6.f_2> initialize(String apiKey, String appId, String name) {
-    i6.c_2 core = new i6.c_2();
+  private static TaskCompletionSource<InitializeAppResponse> initialize(
+      String apiKey, String appId, String name) {
+    FlutterFirebaseCorePlugin core = new FlutterFirebaseCorePlugin();
     core.a = RuntimeEnvironment.getApplication();
-    i6.e_2 options = new i6.e_2();
+    DartFirebaseOptions options = new DartFirebaseOptions();
     options.a = apiKey;
     options.b = appId;
     options.e = name + ".example.com";
-    TaskCompletionSource<i6.f_2> source = new TaskCompletionSource<>();
+    TaskCompletionSource<InitializeAppResponse> source = new TaskCompletionSource<>();
     new DispatchTask(core, options, name, source).run();
     return source;
   }
 
   @Test
   public void firebaseAppIsInitializedUnderItsName() throws Exception {
-    i6.f_2 app = initialize("key", "id", "first").getTask().get();
+    InitializeAppResponse app = initialize("key", "id", "first").getTask().get();
     assertEquals("first", app.a);
     assertEquals(List.of("id", "key"), List.of(app.b.a, app.b.b));
-    assertEquals("first.example.com", i6.c_2.c.get("first"));
+    assertEquals("first.example.com", FlutterFirebaseCorePlugin.c.get("first"));
   }
 
   @Test

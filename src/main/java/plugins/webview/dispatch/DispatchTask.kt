@@ -31,7 +31,7 @@ import com.google.android.gms.tasks.Tasks
 
 import f2.t_2
 
-import i6.e_2
+import i6.DartFirebaseOptions
 
 import io.flutter.plugins.firebase.core.FlutterFirebasePlugin
 
@@ -72,10 +72,10 @@ class DispatchTask(
      * order.
      */
     constructor(
-        plugin: i6.c_2,
-        options: e_2,
+        plugin: i6.FlutterFirebaseCorePlugin,
+        options: DartFirebaseOptions,
         appName: String,
-        taskCompletionSource: TaskCompletionSource<i6.f_2>,
+        taskCompletionSource: TaskCompletionSource<i6.InitializeAppResponse>,
     ) : this(plugin, appName, options, taskCompletionSource, 2)
 
     /**
@@ -126,9 +126,9 @@ class DispatchTask(
                 }
             }
             2 -> {
-                val options = third as e_2
-                val taskCompletionSource = fourth as TaskCompletionSource<i6.f_2>
-                val plugin = first as i6.c_2
+                val options = third as DartFirebaseOptions
+                val taskCompletionSource = fourth as TaskCompletionSource<i6.InitializeAppResponse>
+                val plugin = first as i6.FlutterFirebaseCorePlugin
                 try {
                     val apiKey = options.a
                     // Both checks throw on a null or empty value, and that failure reaches the
@@ -157,7 +157,7 @@ class DispatchTask(
                     // A null auth domain is not stored, so any earlier entry for this app name
                     // stays in place.
                     if (authDomain != null) {
-                        i6.c_2.c.put(appName, authDomain)
+                        i6.FlutterFirebaseCorePlugin.c.put(appName, authDomain)
                     }
                     val app = d4.g_2.j(plugin.a, firebaseOptions, appName)
                     val taskStart = TaskCompletionSource<Any>()
@@ -166,7 +166,7 @@ class DispatchTask(
                     // on. Any failure, including a failed inner task or a bad cast, goes to
                     // setException instead.
                     taskCompletionSource.setResult(
-                        Tasks.await(taskStart.task) as i6.f_2,
+                        Tasks.await(taskStart.task) as i6.InitializeAppResponse,
                     )
                 } catch (e: Exception) {
                     taskCompletionSource.setException(e)

@@ -1,10 +1,10 @@
 package i6;
 
-public class f_2 {
+public class InitializeAppResponse {
   public final String a;
   public final d4.j_2 b;
 
-  public f_2(String name, d4.j_2 options) {
+  public InitializeAppResponse(String name, d4.j_2 options) {
     a = name;
     b = options;
   }

@@ -1,6 +1,6 @@
 package i6;
 
-public class e_2 {
+public class DartFirebaseOptions {
   public String a;
   public String b;
   public String c;

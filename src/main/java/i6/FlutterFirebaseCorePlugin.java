@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 /** The firebase_core plugin's state: its context and the auth domain of each app by name. */
-public class c_2 {
+public class FlutterFirebaseCorePlugin {
   public static HashMap<String, String> c = new HashMap<>();
   public Context a;
 }
