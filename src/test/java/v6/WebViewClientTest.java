@@ -20,7 +20,8 @@ public class WebViewClientTest {
   private static final String CHANNEL =
       "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onFormResubmission";
   private final c6.f_2 messenger = new c6.f_2();
-  private final V_2 client = new V_2(new R_2(new Q_2(messenger)));
+  private final FlutterWebViewClient client =
+      new FlutterWebViewClient(new WebViewClientApi(new ProxyApiRegistrar(messenger)));
   private final WebView view = new WebView(RuntimeEnvironment.getApplication());
   private final Message dontResend = Message.obtain();
   private final Message resend = Message.obtain();

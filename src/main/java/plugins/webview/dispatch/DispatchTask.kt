@@ -51,9 +51,9 @@ import q2.r_2
 
 import r0.x_2
 
-import v6.K_2
-import v6.V_2
-import v6.p_2
+import v6.FailureLogger
+import v6.FlutterWebViewClient
+import v6.ReplyHandler
 
 /**
  * Runs one of several small jobs, picked by [kind]; the four slots carry that job's arguments.
@@ -317,8 +317,8 @@ class DispatchTask(
                 // Each WebView callback forwards its four arguments, with the client itself first,
                 // over a named channel. The reply goes to a handler built around this callback
                 // object.
-                val callback = p_2(2)
-                val client = first as V_2
+                val callback = FailureLogger(2)
+                val client = first as FlutterWebViewClient
                 val api = client.a
                 val view = second as WebView
                 val dontResend = third as Message
@@ -332,11 +332,11 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(args.asList(), K_2(callback, 8))
+                ).M(args.asList(), ReplyHandler(callback, 8))
             }
             8 -> {
-                val callback = p_2(2)
-                val client = first as V_2
+                val callback = FailureLogger(2)
+                val client = first as FlutterWebViewClient
                 val api = client.a
                 val view = second as WebView
                 val sslHandler = third as SslErrorHandler
@@ -350,11 +350,11 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(args.asList(), K_2(callback, 9))
+                ).M(args.asList(), ReplyHandler(callback, 9))
             }
             9 -> {
-                val callback = p_2(2)
-                val client = first as V_2
+                val callback = FailureLogger(2)
+                val client = first as FlutterWebViewClient
                 val api = client.a
                 val view = second as WebView
                 val request = third as WebResourceRequest
@@ -368,11 +368,11 @@ class DispatchTask(
                     codec,
                     null,
                     18,
-                ).M(args.asList(), K_2(callback, 5))
+                ).M(args.asList(), ReplyHandler(callback, 5))
             }
             10 -> {
-                val callback = p_2(2)
-                val client = first as V_2
+                val callback = FailureLogger(2)
+                val client = first as FlutterWebViewClient
                 val api = client.a
                 val view = second as WebView
                 val request = third as WebResourceRequest

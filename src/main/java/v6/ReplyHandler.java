@@ -4,11 +4,11 @@ import java.util.List;
 import java.util.function.Consumer;
 
 /** Turns Dart's reply on a channel into the callback's outcome: null, or an exception. */
-public class K_2 implements Consumer<Object> {
+public class ReplyHandler implements Consumer<Object> {
   private final Consumer<Object> callback;
 
   @SuppressWarnings("unchecked")
-  public K_2(Object callback, int kind) {
+  public ReplyHandler(Object callback, int kind) {
     this.callback = (Consumer<Object>) callback;
   }
 

@@ -12,10 +12,10 @@ import android.webkit.WebViewClient;
 import plugins.webview.dispatch.DispatchTask;
 
 /** WebViewClient that forwards its error callbacks to Dart. */
-public class V_2 extends WebViewClient {
-  public final R_2 a;
+public class FlutterWebViewClient extends WebViewClient {
+  public final WebViewClientApi a;
 
-  public V_2(R_2 api) {
+  public FlutterWebViewClient(WebViewClientApi api) {
     a = api;
   }
 

@@ -5,8 +5,8 @@ import android.util.Log;
 import java.util.function.Consumer;
 
 /** Takes the outcome of a callback sent to Dart; a failure is logged. */
-public final class p_2 implements Consumer<Object> {
-  public p_2(int kind) {}
+public final class FailureLogger implements Consumer<Object> {
+  public FailureLogger(int kind) {}
 
   @Override
   public void accept(Object outcome) {

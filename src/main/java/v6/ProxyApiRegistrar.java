@@ -2,10 +2,10 @@ package v6;
 
 import java.util.function.UnaryOperator;
 
-public class Q_2 {
+public class ProxyApiRegistrar {
   public final c6.f_2 b;
 
-  public Q_2(c6.f_2 messenger) {
+  public ProxyApiRegistrar(c6.f_2 messenger) {
     b = messenger;
   }
 
