@@ -51,11 +51,9 @@ public final class StreamHandlerImpl implements c6.h_2 {
 
 	@Override
 	public final void b(Object arguments, final c6.g_2 sink) {
-		int kind = this.type;
-		Object targetObject = this.target;
-		switch (kind) {
+		switch (type) {
 			case 0:
-				FlutterLocation location = (FlutterLocation) targetObject;
+				FlutterLocation location = (FlutterLocation) target;
 				location.x = sink;
 				// Without an activity the stream fails right away with NO_ACTIVITY; the sink is
 				// still kept in x.
@@ -72,7 +70,7 @@ public final class StreamHandlerImpl implements c6.h_2 {
 			case 1:
 				// Events queued before anyone listened are replayed in order, then the queue is
 				// emptied so they are not sent twice.
-				ArrayList arrayList = (ArrayList) targetObject;
+				ArrayList arrayList = (ArrayList) target;
 				Iterator iterator = arrayList.iterator();
 				while (iterator.hasNext()) {
 					sink.b(iterator.next());
@@ -85,7 +83,7 @@ public final class StreamHandlerImpl implements c6.h_2 {
 				return;
 			case 3:
 				HashMap hashMap = new HashMap();
-				FirebaseAuth firebaseAuth = (FirebaseAuth) targetObject;
+				FirebaseAuth firebaseAuth = (FirebaseAuth) target;
 				d4.g_2 app = firebaseAuth.a;
 				app.a();
 				hashMap.put("appName", app.b);
@@ -99,7 +97,7 @@ public final class StreamHandlerImpl implements c6.h_2 {
 				return;
 			default:
 				HashMap hashMap2 = new HashMap();
-				FirebaseAuth firebaseAuth2 = (FirebaseAuth) targetObject;
+				FirebaseAuth firebaseAuth2 = (FirebaseAuth) target;
 				d4.g_2 app2 = firebaseAuth2.a;
 				app2.a();
 				hashMap2.put("appName", app2.b);
@@ -114,12 +112,9 @@ public final class StreamHandlerImpl implements c6.h_2 {
 
 	@Override
 	public final void a() {
-		int kind = this.type;
-		Object targetObject = this.target;
-		Object handleObject = this.handle;
-		switch (kind) {
+		switch (type) {
 			case 0:
-				FlutterLocation location = (FlutterLocation) targetObject;
+				FlutterLocation location = (FlutterLocation) target;
 				location.b.removeLocationUpdates(location.f);
 				location.x = null;
 				return;
@@ -131,15 +126,15 @@ public final class StreamHandlerImpl implements c6.h_2 {
 				return;
 			case 3:
 				// Cancel without a prior listen leaves handle null, so nothing is removed.
-				if (handleObject != null) {
-					((FirebaseAuth) targetObject).d.remove((h6.IdTokenListener) handleObject);
+				if (handle != null) {
+					((FirebaseAuth) target).d.remove((h6.IdTokenListener) handle);
 					this.handle = null;
 					return;
 				}
 				return;
 			default:
-				if (handleObject != null) {
-					((FirebaseAuth) targetObject).b.remove((AuthStateListener) handleObject);
+				if (handle != null) {
+					((FirebaseAuth) target).b.remove((AuthStateListener) handle);
 					this.handle = null;
 				}
 				return;
