@@ -46,8 +46,8 @@ public class MediaTest {
   public void bandwidthEventCarriesTheLastQueuedPeriod() {
     q0.c_2 collector = new q0.c_2();
     List<Object> heard = new ArrayList<>();
-    collector.e.add((time, index, offset, length) ->
-        heard.add(Arrays.asList(time.a == null ? null : time.a.a, index, offset, length)));
+    collector.e.add((time, loadTimeMs, bytesLoaded, bitrate) -> heard.add(
+        Arrays.asList(time.a == null ? null : time.a.a, loadTimeMs, bytesLoaded, bitrate)));
     new DispatchTask(new c_2(collector), 1, 2, 3).run();
     collector.d.b = ImmutableList.of(new F0.D_2("p0"), new F0.D_2("p1"));
     new DispatchTask(new c_2(collector), 4, 5, 6).run();
